@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart body that re-invokes one composable with the arguments captured at construction;
  * selector picks the receiver type.
  */
-public final class ComposableLambdaImpl extends Lambda implements Function2<Object, Object, Object> {
+public final class ComposableLambdaImpl extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final Object receiver;
     public final Object value;

@@ -1,0 +1,11 @@
+package app.compose.item;
+
+import androidx.compose.runtime.Composer;
+import app.compose.helper.ComposableHelper;
+
+public final class ComposableItem {
+
+    public void invoke(int key, Object value, Composer composer, int changed) {
+        ComposableHelper.compose(this, key, value, composer, changed, 1);
+    }
+}

@@ -1,0 +1,4 @@
+package app.compose.scope;
+
+public final class ComposableScope {
+}

@@ -1,0 +1,4 @@
+package app.compose.value;
+
+public final class ComposableValue {
+}
