@@ -1,7 +1,7 @@
 package app.compose.lambda;
 
-import R.d_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.helper.ComposableHelper;
 import app.compose.host.ComposableHost;
 import app.compose.item.ComposableItem;
@@ -46,19 +46,19 @@ public final class ComposableLambdaImpl extends Lambda<Object> implements Functi
                 ((Number) num).intValue();
                 // Setting bit 0 marks the call as forced under Compose's restart convention;
                 // changed 6 becomes 7.
-                updateChangedFlags = d_2.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((ComposableContent) receiver).invoke(key, value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerArg;
                 ((Number) num).intValue();
-                updateChangedFlags = d_2.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((ComposableItem) receiver).invoke(key, value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) composerArg;
                 ((Number) num).intValue();
-                updateChangedFlags = d_2.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((ComposableHost) receiver).invoke(key, value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             // Every selector other than 0 to 2 lands here, and only this path requires value to be
@@ -66,7 +66,7 @@ public final class ComposableLambdaImpl extends Lambda<Object> implements Functi
             default:
                 composer = (Composer) composerArg;
                 ((Number) num).intValue();
-                updateChangedFlags = d_2.updateChangedFlags(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableHelper.render((ComposableScope) receiver, key, (ComposableValue) value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
