@@ -23,14 +23,14 @@ public final class ComposableLambdaImpl extends Lambda<Object> implements Functi
     public final int changed;
     public final int selector;
 
-    public ComposableLambdaImpl(Object receiver, int i, Object value, int i2, int selector) {
+    public ComposableLambdaImpl(Object receiver, int key, Object value, int changed, int selector) {
         // Arity 2 matches Function2: the composer and an int argument.
         super(2);
         this.selector = selector;
         this.receiver = receiver;
-        this.key = i;
+        this.key = key;
         this.value = value;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override
