@@ -40,10 +40,9 @@ public final class ComposableLambdaImpl extends Lambda<Object> implements Functi
         // selector decides which receiver type recomposes its item
         switch (selector) {
             case 0:
-                // The second argument is cast to Number but its value is unused, so only the
+                // The second argument is unused, so only the
                 // passed changed flags matter.
                 composer = (Composer) composerArg;
-                ((Number) num).intValue();
                 // Setting bit 0 marks the call as forced under Compose's restart convention;
                 // changed 6 becomes 7.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -51,13 +50,11 @@ public final class ComposableLambdaImpl extends Lambda<Object> implements Functi
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerArg;
-                ((Number) num).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((ComposableItem) receiver).invoke(key, value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) composerArg;
-                ((Number) num).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((ComposableHost) receiver).invoke(key, value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -65,7 +62,6 @@ public final class ComposableLambdaImpl extends Lambda<Object> implements Functi
             // a ComposableValue.
             default:
                 composer = (Composer) composerArg;
-                ((Number) num).intValue();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableHelper.render((ComposableScope) receiver, key, (ComposableValue) value, composer, updateChangedFlags);
                 return Unit.INSTANCE;
